@@ -25,6 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.astuetz.PagerSlidingTabStrip;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -121,7 +122,7 @@ public class MainActivity_9 extends FragmentActivity
 	{
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
-		// The static sizes are set here and read by other screens, and onBackPressed shrinks them.
+		// The static sizes are set here and read by other screens.
 		screenwidth = (int) dm.widthPixels;
 		screenhight = (int) dm.heightPixels;
 
@@ -203,10 +204,10 @@ public class MainActivity_9 extends FragmentActivity
 			exitdal.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			exitdal.setContentView(R.layout.exit_layout);
 
-			// These assignments change the static fields themselves, so each time back is pressed
-			// the sizes shrink again: a 720 px width becomes 648 and then 584.
-			screenwidth = screenwidth - screenwidth / 10;
-			screenhight = screenhight - screenhight / 20;
+			// The dialog is sized from local copies, shrunk from the shared sizes, which stay as
+			// they are: a 720 px width gives 648 on every press.
+			int screenwidth = MainActivity_9.screenwidth - MainActivity_9.screenwidth / 10;
+			int screenhight = MainActivity_9.screenhight - MainActivity_9.screenhight / 20;
 
 			LinearLayout linear1 = (LinearLayout) exitdal.findViewById(R.id.linear442);
 			linear1.getLayoutParams().width = screenwidth;
@@ -345,7 +346,7 @@ public class MainActivity_9 extends FragmentActivity
 		{
 			try 
 			{
-				AppDataHolder.apps.clear();
+				apps.clear();
 			} catch (Exception e) 
 			{
 			}

@@ -1,0 +1,25 @@
+package com.midevex.manfashionphotosuit;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the exit dialog and stays on the home screen.
+ */
+public class CancelExitClickListener implements View.OnClickListener
+{
+	MainActivity_9 a;
+	Dialog dialog;
+
+	public CancelExitClickListener(MainActivity_9 a, Dialog dialog)
+	{
+		this.a = a;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,26 @@
+package com.midevex.manfashionphotosuit;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the exit dialog and the home screen with it.
+ */
+public class ExitConfirmClickListener implements View.OnClickListener
+{
+	MainActivity_9 a;
+	Dialog dialog;
+
+	public ExitConfirmClickListener(MainActivity_9 a, Dialog dialog)
+	{
+		this.a = a;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		dialog.dismiss();
+		a.finish();
+	}
+}

@@ -1,0 +1,12 @@
+package com.midevex.manfashionphotosuit;
+
+/**
+ * Opens the fourth promoted app's store link.
+ */
+public class FourthAppClickListener extends AppClickListener
+{
+	public FourthAppClickListener(MainActivity_9 a)
+	{
+		super(a, 3);
+	}
+}

@@ -1,0 +1,28 @@
+package com.midevex.manfashionphotosuit;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Closes the exit dialog and opens this app's page in the store.
+ */
+public class RateUsClickListener implements View.OnClickListener
+{
+	MainActivity_9 a;
+	Dialog dialog;
+
+	public RateUsClickListener(MainActivity_9 a, Dialog dialog)
+	{
+		this.a = a;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		dialog.dismiss();
+		a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + a.getPackageName())));
+	}
+}

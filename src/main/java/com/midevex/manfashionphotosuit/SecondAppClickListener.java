@@ -1,0 +1,12 @@
+package com.midevex.manfashionphotosuit;
+
+/**
+ * Opens the second promoted app's store link.
+ */
+public class SecondAppClickListener extends AppClickListener
+{
+	public SecondAppClickListener(MainActivity_9 a)
+	{
+		super(a, 1);
+	}
+}

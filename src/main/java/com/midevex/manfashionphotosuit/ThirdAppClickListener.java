@@ -1,0 +1,12 @@
+package com.midevex.manfashionphotosuit;
+
+/**
+ * Opens the third promoted app's store link.
+ */
+public class ThirdAppClickListener extends AppClickListener
+{
+	public ThirdAppClickListener(MainActivity_9 a)
+	{
+		super(a, 2);
+	}
+}
