@@ -48,8 +48,8 @@ public class AnimalFaceClipArt extends RelativeLayout
 		super(context);
 		this.context = context;
 		DisplayMetrics dm = getResources().getDisplayMetrics();
-		screenwidth = (int) dm.widthPixels;
-		screenhight = (int) dm.heightPixels;
+		screenwidth = dm.widthPixels;
+		screenhight = dm.heightPixels;
 		
 		rootLayout = this;
 		lastX = 0;
@@ -63,11 +63,11 @@ public class AnimalFaceClipArt extends RelativeLayout
 		// below look inside the inflated sticker.
 		layoutInflater.inflate(R.layout.face_clipart, this, true);
 		
-		deleteButton = (ImageButton) findViewById(R.id.del);
-		rotateButton = (ImageButton) findViewById(R.id.rotate);
-		scaleButton = (ImageButton) findViewById(R.id.sacle);
+		deleteButton = findViewById(R.id.del);
+		rotateButton = findViewById(R.id.rotate);
+		scaleButton = findViewById(R.id.sacle);
 		
-		borderView = (ImageView) findViewById(R.id.image);
+		borderView = findViewById(R.id.image);
 
  		// The delete handle is one eighth of the screen width and the others one ninth; on a 720
  		// px screen that gives 90 px and 80 px.
@@ -116,7 +116,7 @@ public class AnimalFaceClipArt extends RelativeLayout
 		layoutParams = new RelativeLayout.LayoutParams(EditingActivity.screenwidth / 2, EditingActivity.screenwidth / 3);
 		rootLayout.setLayoutParams(layoutParams);
 		
-		clipArtImage = (ImageView) findViewById(R.id.clipart);
+		clipArtImage = findViewById(R.id.clipart);
 		clipArtImage.setImageBitmap(bitmap);
 		// Tag 0 is set here as the image's starting tag value.
 		clipArtImage.setTag(0);

@@ -123,8 +123,8 @@ public class MainActivity_9 extends FragmentActivity
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		// The static sizes are set here and read by other screens.
-		screenwidth = (int) dm.widthPixels;
-		screenhight = (int) dm.heightPixels;
+		screenwidth = dm.widthPixels;
+		screenhight = dm.heightPixels;
 
 		if (connectivityStatus == true) 
 		{
@@ -141,12 +141,12 @@ public class MainActivity_9 extends FragmentActivity
 		animScale.setRepeatCount(Animation.INFINITE);
 		animScale.setRepeatMode(Animation.REVERSE);
 
-		tabs = (PagerSlidingTabStrip) findViewById(R.id.tabs);
+		tabs = findViewById(R.id.tabs);
 		tabs.setTextColor(Color.RED);
 		tabs.setShouldExpand(true);
 		mAdapter = new TabsPagerAdapter(MainActivity_9.this,
 				getSupportFragmentManager());
-		mPager = (ViewPager) findViewById(R.id.pager);
+		mPager = findViewById(R.id.pager);
 
 		mPager.setAdapter(mAdapter);
 		// Converts 4 dp to pixels, for example 8 px on a density of 2.
@@ -156,7 +156,7 @@ public class MainActivity_9 extends FragmentActivity
 		mPager.setPageMargin(pageMargin);
 		tabs.setViewPager(mPager);
 
-		View view_place = (View) findViewById(R.id.view_place);
+		View view_place = findViewById(R.id.view_place);
 
 		if (connectivityStatus == true) {
 			view_place.setVisibility(View.VISIBLE);
@@ -167,7 +167,7 @@ public class MainActivity_9 extends FragmentActivity
 				adView.setAdSize(AdSize.a);
 				adView.setAdUnitId(getResources().getString(
 						R.string.Banner_Ad_id));
-				FrameLayout layout = (FrameLayout) this
+				FrameLayout layout = this
 						.findViewById(R.id.banner);
 				layout.addView(adView);
 				AdRequest adRequest = new AdRequest.Builder().build();
@@ -209,58 +209,58 @@ public class MainActivity_9 extends FragmentActivity
 			int screenwidth = MainActivity_9.screenwidth - MainActivity_9.screenwidth / 10;
 			int screenhight = MainActivity_9.screenhight - MainActivity_9.screenhight / 20;
 
-			LinearLayout linear1 = (LinearLayout) exitdal.findViewById(R.id.linear442);
+			LinearLayout linear1 = exitdal.findViewById(R.id.linear442);
 			linear1.getLayoutParams().width = screenwidth;
 			// The outer box is one twelfth of the height plus four and a half ninths of it;
 			// integer division happens before the multiply, so 1200 px gives 100 + 594 = 694.
 			linear1.getLayoutParams().height = screenhight/12+(int) ((screenhight / 9) * (4.5));
 
-			LinearLayout linear12 = (LinearLayout) exitdal.findViewById(R.id.linear12);
+			LinearLayout linear12 = exitdal.findViewById(R.id.linear12);
 			linear12.getLayoutParams().width = screenwidth;
 			linear12.getLayoutParams().height = screenhight/12;
 
-			LinearLayout linear22 = (LinearLayout) exitdal.findViewById(R.id.linear22);
+			LinearLayout linear22 = exitdal.findViewById(R.id.linear22);
 			linear22.getLayoutParams().width = screenwidth;
 			linear22.getLayoutParams().height = screenhight/12 * 6;
 
-			RelativeLayout real12 = (RelativeLayout) exitdal.findViewById(R.id.real12);
+			RelativeLayout real12 = exitdal.findViewById(R.id.real12);
 			real12.getLayoutParams().width = screenwidth;
 			real12.getLayoutParams().height = (int) ((screenhight/12) * (1.4));
 
-			RelativeLayout real22 = (RelativeLayout) exitdal.findViewById(R.id.real22);
+			RelativeLayout real22 = exitdal.findViewById(R.id.real22);
 			real22.getLayoutParams().width = screenwidth;
 			real22.getLayoutParams().height = (int) ((screenhight/12) * (1.4));
 
-			View view2 = (View) exitdal.findViewById(R.id.view2);
+			View view2 = exitdal.findViewById(R.id.view2);
 			view2.getLayoutParams().width = screenwidth;
 			view2.getLayoutParams().height = screenhight / 11;
 
-			ImageView image11 = (ImageView) exitdal.findViewById(R.id.firstImage);
+			ImageView image11 = exitdal.findViewById(R.id.firstImage);
 			// Each promo tile is a square a third of the width minus 20 px, so 648 gives 196.
 			image11.getLayoutParams().width = (screenwidth / 3) - 20;
 			image11.getLayoutParams().height = (screenwidth / 3) - 20;
 
-			ImageView image22 = (ImageView) exitdal.findViewById(R.id.secondImage);
+			ImageView image22 = exitdal.findViewById(R.id.secondImage);
 			image22.getLayoutParams().width = (screenwidth / 3) - 20;
 			image22.getLayoutParams().height = (screenwidth / 3) - 20;
 
-			ImageView image33 = (ImageView) exitdal.findViewById(R.id.thirdImage);
+			ImageView image33 = exitdal.findViewById(R.id.thirdImage);
 			image33.getLayoutParams().width = (screenwidth / 3) - 20;
 			image33.getLayoutParams().height = (screenwidth / 3) - 20;
 
-			ImageView image44 = (ImageView) exitdal.findViewById(R.id.fourthImage);
+			ImageView image44 = exitdal.findViewById(R.id.fourthImage);
 			image44.getLayoutParams().width = (screenwidth / 3) - 20;
 			image44.getLayoutParams().height = (screenwidth / 3) - 20;
 
-			ImageView okimage11 = (ImageView) exitdal.findViewById(R.id.exitImage);
+			ImageView okimage11 = exitdal.findViewById(R.id.exitImage);
 			okimage11.getLayoutParams().width = screenwidth / 2;
 			okimage11.getLayoutParams().height = screenwidth / 4;
 
-			ImageView noimage11 = (ImageView) exitdal.findViewById(R.id.cancelImage);
+			ImageView noimage11 = exitdal.findViewById(R.id.cancelImage);
 			noimage11.getLayoutParams().width = screenwidth / 2;
 			noimage11.getLayoutParams().height = screenwidth / 4;
 
-			ImageView exitmore = (ImageView) exitdal.findViewById(R.id.exitmore);
+			ImageView exitmore = exitdal.findViewById(R.id.exitmore);
 			ViewGroup.LayoutParams layout = exitmore.getLayoutParams();
 			layout.width = (int) (screenwidth / 6f);
 			layout.height = (int) (screenwidth / 6f);
@@ -274,7 +274,7 @@ public class MainActivity_9 extends FragmentActivity
 					getResources().getDrawable(R.drawable.exitmoreapp));
 			exitmore.setBackgroundDrawable(states);
 
-			ImageView exitrate = (ImageView) exitdal.findViewById(R.id.exitrate);
+			ImageView exitrate = exitdal.findViewById(R.id.exitrate);
 			ViewGroup.LayoutParams layout1 = exitrate.getLayoutParams();
 			layout1.width = (int) (screenwidth / 6f);
 			layout1.height = (int) (screenwidth / 6f);
@@ -288,19 +288,15 @@ public class MainActivity_9 extends FragmentActivity
 					getResources().getDrawable(R.drawable.exitrateus));
 			exitrate.setBackgroundDrawable(states1);
 
-			ImageView imagef = (ImageView) exitdal.findViewById(R.id.firstImage);
-			imagef.startAnimation(animScale);
-			ImageView images = (ImageView) exitdal.findViewById(R.id.secondImage);
-			images.startAnimation(animScale);
-			ImageView imaget = (ImageView) exitdal.findViewById(R.id.thirdImage);
-			imaget.startAnimation(animScale);
-			ImageView imagef1 = (ImageView) exitdal.findViewById(R.id.fourthImage);
-			imagef1.startAnimation(animScale);
+			image11.startAnimation(animScale);
+			image22.startAnimation(animScale);
+			image33.startAnimation(animScale);
+			image44.startAnimation(animScale);
 
-			TextView firstImageText = (TextView) exitdal.findViewById(R.id.firstText);
-			TextView secondImageText = (TextView) exitdal.findViewById(R.id.secondText);
-			TextView thirdImageText = (TextView) exitdal.findViewById(R.id.thirdText);
-			TextView fourthImageText = (TextView) exitdal.findViewById(R.id.fourthText);
+			TextView firstImageText = exitdal.findViewById(R.id.firstText);
+			TextView secondImageText = exitdal.findViewById(R.id.secondText);
+			TextView thirdImageText = exitdal.findViewById(R.id.thirdText);
+			TextView fourthImageText = exitdal.findViewById(R.id.fourthText);
 
 			exitmore.setOnClickListener(new ExitMoreClickListener(MainActivity_9.this, exitdal));
 			exitrate.setOnClickListener(new RateUsClickListener(MainActivity_9.this, exitdal));

@@ -48,7 +48,7 @@ public class ExitDialogTest
 		assertTrue(dialog.isShowing());
 		assertEquals("App One App Two App Three App Four", text(dialog, R.id.firstText) + " " + text(dialog, R.id.secondText)
 				+ " " + text(dialog, R.id.thirdText) + " " + text(dialog, R.id.fourthText));
-		ImageView first = (ImageView) dialog.findViewById(R.id.firstImage);
+		ImageView first = dialog.findViewById(R.id.firstImage);
 		HomeScreenTest.waitUntil(() -> first.getDrawable() != null);
 		assertTrue(first.getDrawable() != null);
 

@@ -89,7 +89,7 @@ public class HomeScreenTest
 		MainActivity_9 activity = Robolectric.buildActivity(MainActivity_9.class).setup().get();
 
 		assertNull(ShadowDialog.getLatestDialog());
-		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+		ViewPager pager = activity.findViewById(R.id.pager);
 		ViewGroup tabStrip = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(0);
 		assertEquals(3, pager.getAdapter().getCount());
 		assertEquals(3, tabStrip.getChildCount());

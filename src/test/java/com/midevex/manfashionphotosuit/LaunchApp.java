@@ -39,7 +39,7 @@ public class LaunchApp
 
 		MainActivity_9 home = HomeScreenTest.awaitHome((MainActivity_9) start(shadowOf(splash).getNextStartedActivity()));
 
-		ViewPager pager = (ViewPager) home.findViewById(R.id.pager);
+		ViewPager pager = home.findViewById(R.id.pager);
 		for (int i = 0; i < pager.getAdapter().getCount(); i++)
 		{
 			System.out.println("Tab: " + pager.getAdapter().getPageTitle(i));
