@@ -164,7 +164,7 @@ public class MainActivity_9 extends FragmentActivity
 				AdView adView = new AdView(this);
 				// Exceptions from the banner setup are swallowed, so the page still works when the
 				// ad cannot be added.
-				adView.setAdSize(AdSize.a);
+				adView.setAdSize(AdSize.BANNER);
 				adView.setAdUnitId(getResources().getString(
 						R.string.Banner_Ad_id));
 				FrameLayout layout = this

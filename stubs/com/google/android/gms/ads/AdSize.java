@@ -2,9 +2,9 @@
 package com.google.android.gms.ads;
 
 /**
- * A banner's size; a is the 320 x 50 banner, under the name the calling code uses.
+ * A banner's size; BANNER is 320 x 50.
  */
 public final class AdSize
 {
-	public static final AdSize a = new AdSize();
+	public static final AdSize BANNER = new AdSize();
 }
