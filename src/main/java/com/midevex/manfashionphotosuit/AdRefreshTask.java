@@ -8,34 +8,34 @@ import java.util.TimerTask;
  */
 public class AdRefreshTask extends TimerTask
 {
-	MainActivity_9 a;
+	MainActivity_9 home;
 
-	public AdRefreshTask(MainActivity_9 a)
+	public AdRefreshTask(MainActivity_9 home)
 	{
-		this.a = a;
+		this.home = home;
 	}
 
 	@Override
 	public void run()
 	{
-		a.tickCount++;
-		a.handler.post(new Runnable()
+		home.tickCount++;
+		home.handler.post(new Runnable()
 		{
 			@Override
 			public void run()
 			{
-				if (a.interstitial.isLoaded())
+				if (home.interstitial.isLoaded())
 				{
-					a.timer.cancel();
-					a.dialog.dismiss();
-					a.interstitial.show();
+					home.timer.cancel();
+					home.dialog.dismiss();
+					home.interstitial.show();
 				}
-				else if (a.tickCount >= 5)
+				else if (home.tickCount >= 5)
 				{
-					a.timer.cancel();
-					a.dialog.dismiss();
-					a.setContentView(R.layout.activity_sgv_9);
-					a.initViews();
+					home.timer.cancel();
+					home.dialog.dismiss();
+					home.setContentView(R.layout.activity_sgv_9);
+					home.initViews();
 				}
 			}
 		});

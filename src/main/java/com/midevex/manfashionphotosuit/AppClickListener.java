@@ -9,18 +9,18 @@ import android.view.View;
  */
 public class AppClickListener implements View.OnClickListener
 {
-	MainActivity_9 a;
+	MainActivity_9 home;
 	private int index;
 
-	public AppClickListener(MainActivity_9 a, int index)
+	public AppClickListener(MainActivity_9 home, int index)
 	{
-		this.a = a;
+		this.home = home;
 		this.index = index;
 	}
 
 	@Override
 	public void onClick(View v)
 	{
-		a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MainActivity_9.apps.get(index).getLink())));
+		home.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MainActivity_9.apps.get(index).getLink())));
 	}
 }

@@ -8,12 +8,10 @@ import android.view.View;
  */
 public class CancelExitClickListener implements View.OnClickListener
 {
-	MainActivity_9 a;
 	Dialog dialog;
 
-	public CancelExitClickListener(MainActivity_9 a, Dialog dialog)
+	public CancelExitClickListener(MainActivity_9 home, Dialog dialog)
 	{
-		this.a = a;
 		this.dialog = dialog;
 	}
 

@@ -10,11 +10,11 @@ import android.widget.RelativeLayout;
  */
 public class ClipArtTouchListener implements View.OnTouchListener
 {
-	AnimalFaceClipArt a;
+	AnimalFaceClipArt clipArt;
 
-	public ClipArtTouchListener(AnimalFaceClipArt a)
+	public ClipArtTouchListener(AnimalFaceClipArt clipArt)
 	{
-		this.a = a;
+		this.clipArt = clipArt;
 	}
 
 	@Override
@@ -23,25 +23,25 @@ public class ClipArtTouchListener implements View.OnTouchListener
 		switch (event.getAction())
 		{
 		case MotionEvent.ACTION_DOWN:
-			a.parentLayout = (RelativeLayout) a.getParent();
-			for (int i = 0; i < a.parentLayout.getChildCount(); i++)
+			clipArt.parentLayout = (RelativeLayout) clipArt.getParent();
+			for (int i = 0; i < clipArt.parentLayout.getChildCount(); i++)
 			{
-				View child = a.parentLayout.getChildAt(i);
-				if (child != a && child instanceof AnimalFaceClipArt)
+				View child = clipArt.parentLayout.getChildAt(i);
+				if (child != clipArt && child instanceof AnimalFaceClipArt)
 				{
 					((AnimalFaceClipArt) child).disableAll();
 				}
 			}
-			a.visiball();
-			a.downX = (int) event.getRawX();
-			a.downY = (int) event.getRawY();
-			a.offsetX = a.layoutParams.leftMargin;
-			a.offsetY = a.layoutParams.topMargin;
+			clipArt.visiball();
+			clipArt.downX = (int) event.getRawX();
+			clipArt.downY = (int) event.getRawY();
+			clipArt.offsetX = clipArt.layoutParams.leftMargin;
+			clipArt.offsetY = clipArt.layoutParams.topMargin;
 			break;
 		case MotionEvent.ACTION_MOVE:
-			a.layoutParams.leftMargin = a.offsetX + (int) event.getRawX() - a.downX;
-			a.layoutParams.topMargin = a.offsetY + (int) event.getRawY() - a.downY;
-			a.setLayoutParams(a.layoutParams);
+			clipArt.layoutParams.leftMargin = clipArt.offsetX + (int) event.getRawX() - clipArt.downX;
+			clipArt.layoutParams.topMargin = clipArt.offsetY + (int) event.getRawY() - clipArt.downY;
+			clipArt.setLayoutParams(clipArt.layoutParams);
 			break;
 		}
 		return true;

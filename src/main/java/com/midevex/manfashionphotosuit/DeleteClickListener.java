@@ -8,16 +8,16 @@ import android.view.ViewGroup;
  */
 public class DeleteClickListener implements View.OnClickListener
 {
-	AnimalFaceClipArt a;
+	AnimalFaceClipArt clipArt;
 
-	public DeleteClickListener(AnimalFaceClipArt a)
+	public DeleteClickListener(AnimalFaceClipArt clipArt)
 	{
-		this.a = a;
+		this.clipArt = clipArt;
 	}
 
 	@Override
 	public void onClick(View v)
 	{
-		((ViewGroup) a.getParent()).removeView(a);
+		((ViewGroup) clipArt.getParent()).removeView(clipArt);
 	}
 }

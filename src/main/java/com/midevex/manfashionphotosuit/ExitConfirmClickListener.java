@@ -8,12 +8,12 @@ import android.view.View;
  */
 public class ExitConfirmClickListener implements View.OnClickListener
 {
-	MainActivity_9 a;
+	MainActivity_9 home;
 	Dialog dialog;
 
-	public ExitConfirmClickListener(MainActivity_9 a, Dialog dialog)
+	public ExitConfirmClickListener(MainActivity_9 home, Dialog dialog)
 	{
-		this.a = a;
+		this.home = home;
 		this.dialog = dialog;
 	}
 
@@ -21,6 +21,6 @@ public class ExitConfirmClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		dialog.dismiss();
-		a.finish();
+		home.finish();
 	}
 }

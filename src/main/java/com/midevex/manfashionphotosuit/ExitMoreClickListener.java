@@ -10,12 +10,12 @@ import android.view.View;
  */
 public class ExitMoreClickListener implements View.OnClickListener
 {
-	MainActivity_9 a;
+	MainActivity_9 home;
 	Dialog dialog;
 
-	public ExitMoreClickListener(MainActivity_9 a, Dialog dialog)
+	public ExitMoreClickListener(MainActivity_9 home, Dialog dialog)
 	{
-		this.a = a;
+		this.home = home;
 		this.dialog = dialog;
 	}
 
@@ -23,6 +23,6 @@ public class ExitMoreClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		dialog.dismiss();
-		a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(a.getString(R.string.more_apps_url))));
+		home.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(home.getString(R.string.more_apps_url))));
 	}
 }

@@ -5,8 +5,8 @@ package com.midevex.manfashionphotosuit;
  */
 public class FirstAppClickListener extends AppClickListener
 {
-	public FirstAppClickListener(MainActivity_9 a)
+	public FirstAppClickListener(MainActivity_9 home)
 	{
-		super(a, 0);
+		super(home, 0);
 	}
 }

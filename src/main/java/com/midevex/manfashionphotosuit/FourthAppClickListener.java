@@ -5,8 +5,8 @@ package com.midevex.manfashionphotosuit;
  */
 public class FourthAppClickListener extends AppClickListener
 {
-	public FourthAppClickListener(MainActivity_9 a)
+	public FourthAppClickListener(MainActivity_9 home)
 	{
-		super(a, 3);
+		super(home, 3);
 	}
 }

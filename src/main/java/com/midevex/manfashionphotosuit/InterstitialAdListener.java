@@ -7,17 +7,17 @@ import com.google.android.gms.ads.AdListener;
  */
 public class InterstitialAdListener extends AdListener
 {
-	MainActivity_9 a;
+	MainActivity_9 home;
 
-	public InterstitialAdListener(MainActivity_9 a)
+	public InterstitialAdListener(MainActivity_9 home)
 	{
-		this.a = a;
+		this.home = home;
 	}
 
 	@Override
 	public void onAdClosed()
 	{
-		a.setContentView(R.layout.activity_sgv_9);
-		a.initViews();
+		home.setContentView(R.layout.activity_sgv_9);
+		home.initViews();
 	}
 }

@@ -17,13 +17,11 @@ import java.util.Scanner;
  */
 public class PreloadAppsTask extends AsyncTask<Void, Void, List<AppInfo>>
 {
-	MainActivity_9 a;
 	private String feedUrl;
 
-	public PreloadAppsTask(MainActivity_9 a)
+	public PreloadAppsTask(MainActivity_9 home)
 	{
-		this.a = a;
-		feedUrl = a.getString(R.string.apps_url);
+		feedUrl = home.getString(R.string.apps_url);
 	}
 
 	@Override

@@ -10,12 +10,12 @@ import android.view.View;
  */
 public class RateUsClickListener implements View.OnClickListener
 {
-	MainActivity_9 a;
+	MainActivity_9 home;
 	Dialog dialog;
 
-	public RateUsClickListener(MainActivity_9 a, Dialog dialog)
+	public RateUsClickListener(MainActivity_9 home, Dialog dialog)
 	{
-		this.a = a;
+		this.home = home;
 		this.dialog = dialog;
 	}
 
@@ -23,6 +23,6 @@ public class RateUsClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		dialog.dismiss();
-		a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + a.getPackageName())));
+		home.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + home.getPackageName())));
 	}
 }

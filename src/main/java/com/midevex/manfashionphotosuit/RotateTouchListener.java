@@ -8,11 +8,11 @@ import android.view.View;
  */
 public class RotateTouchListener implements View.OnTouchListener
 {
-	AnimalFaceClipArt a;
+	AnimalFaceClipArt clipArt;
 
-	public RotateTouchListener(AnimalFaceClipArt a)
+	public RotateTouchListener(AnimalFaceClipArt clipArt)
 	{
-		this.a = a;
+		this.clipArt = clipArt;
 	}
 
 	@Override
@@ -21,11 +21,11 @@ public class RotateTouchListener implements View.OnTouchListener
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{
 			int[] origin = new int[2];
-			((View) a.getParent()).getLocationOnScreen(origin);
-			float centreX = origin[0] + a.getLeft() + a.getWidth() / 2f;
-			float centreY = origin[1] + a.getTop() + a.getHeight() / 2f;
-			a.rotation = (float) Math.toDegrees(Math.atan2(event.getRawY() - centreY, event.getRawX() - centreX));
-			a.setRotation(a.rotation);
+			((View) clipArt.getParent()).getLocationOnScreen(origin);
+			float centreX = origin[0] + clipArt.getLeft() + clipArt.getWidth() / 2f;
+			float centreY = origin[1] + clipArt.getTop() + clipArt.getHeight() / 2f;
+			clipArt.rotation = (float) Math.toDegrees(Math.atan2(event.getRawY() - centreY, event.getRawX() - centreX));
+			clipArt.setRotation(clipArt.rotation);
 		}
 		return true;
 	}

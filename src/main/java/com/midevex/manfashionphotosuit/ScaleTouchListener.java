@@ -8,11 +8,11 @@ import android.view.View;
  */
 public class ScaleTouchListener implements View.OnTouchListener
 {
-	AnimalFaceClipArt a;
+	AnimalFaceClipArt clipArt;
 
-	public ScaleTouchListener(AnimalFaceClipArt a)
+	public ScaleTouchListener(AnimalFaceClipArt clipArt)
 	{
-		this.a = a;
+		this.clipArt = clipArt;
 	}
 
 	@Override
@@ -22,12 +22,12 @@ public class ScaleTouchListener implements View.OnTouchListener
 		int y = (int) event.getRawY();
 		if (event.getAction() == MotionEvent.ACTION_MOVE)
 		{
-			a.layoutParams.width += x - a.dragStartX;
-			a.layoutParams.height += y - a.dragStartY;
-			a.setLayoutParams(a.layoutParams);
+			clipArt.layoutParams.width += x - clipArt.dragStartX;
+			clipArt.layoutParams.height += y - clipArt.dragStartY;
+			clipArt.setLayoutParams(clipArt.layoutParams);
 		}
-		a.dragStartX = x;
-		a.dragStartY = y;
+		clipArt.dragStartX = x;
+		clipArt.dragStartY = y;
 		return true;
 	}
 }

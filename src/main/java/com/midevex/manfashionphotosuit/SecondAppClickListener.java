@@ -5,8 +5,8 @@ package com.midevex.manfashionphotosuit;
  */
 public class SecondAppClickListener extends AppClickListener
 {
-	public SecondAppClickListener(MainActivity_9 a)
+	public SecondAppClickListener(MainActivity_9 home)
 	{
-		super(a, 1);
+		super(home, 1);
 	}
 }

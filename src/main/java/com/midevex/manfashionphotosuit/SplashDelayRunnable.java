@@ -7,17 +7,17 @@ import android.content.Intent;
  */
 public class SplashDelayRunnable implements Runnable
 {
-	SplashScreen a;
+	SplashScreen splash;
 
-	public SplashDelayRunnable(SplashScreen a)
+	public SplashDelayRunnable(SplashScreen splash)
 	{
-		this.a = a;
+		this.splash = splash;
 	}
 
 	@Override
 	public void run()
 	{
-		a.startActivity(new Intent(a, MainActivity_9.class));
-		a.finish();
+		splash.startActivity(new Intent(splash, MainActivity_9.class));
+		splash.finish();
 	}
 }

@@ -5,8 +5,8 @@ package com.midevex.manfashionphotosuit;
  */
 public class ThirdAppClickListener extends AppClickListener
 {
-	public ThirdAppClickListener(MainActivity_9 a)
+	public ThirdAppClickListener(MainActivity_9 home)
 	{
-		super(a, 2);
+		super(home, 2);
 	}
 }
