@@ -143,7 +143,7 @@ public class AnimalFaceClipArt extends RelativeLayout
 	/**
 	 * Shows the handles and border again, reversing disableAll.
 	 */
-	public void visiball() 
+	public void enableAll() 
 	{
 		deleteButton.setVisibility(View.VISIBLE);
 		rotateButton.setVisibility(View.VISIBLE);

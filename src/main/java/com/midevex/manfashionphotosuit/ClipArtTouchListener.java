@@ -32,7 +32,7 @@ public class ClipArtTouchListener implements View.OnTouchListener
 					((AnimalFaceClipArt) child).disableAll();
 				}
 			}
-			clipArt.visiball();
+			clipArt.enableAll();
 			clipArt.downX = (int) event.getRawX();
 			clipArt.downY = (int) event.getRawY();
 			clipArt.offsetX = clipArt.layoutParams.leftMargin;
