@@ -318,11 +318,6 @@ public class MainActivity_9 extends FragmentActivity
 				imageLoader.DisplayImage(apps.get(1).getImgUrl().toString(), image22);
 				imageLoader.DisplayImage(apps.get(2).getImgUrl().toString(), image33);
 				imageLoader.DisplayImage(apps.get(3).getImgUrl().toString(), image44);
-
-				image11.startAnimation(animScale);
-				image22.startAnimation(animScale);
-				image33.startAnimation(animScale);
-				image44.startAnimation(animScale);
 			}
 			
 			if (connectivityStatus == true && apps!=null && apps.size()>=4)
